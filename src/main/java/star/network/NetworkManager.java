@@ -1,0 +1,52 @@
+package star.network;
+
+import star.base.neo.ClientServerObject;
+import star.base.neo.ClientServerObjectKey;
+import star.base.neo.ClientServerObjectManager;
+import star.common.Model;
+
+public class NetworkManager<T extends Network> extends ClientServerObjectManager<T>
+{
+  public NetworkManager(ClientServerObjectKey key) {
+    super(key);
+  }
+
+
+  /**
+   * The cast goes through Object so it compiles whatever getParent's declared type is; a wrong
+   * parent still throws ClassCastException.
+   */
+  public Model getModel()
+  {
+    return (Model)(Object)getParent();
+  }
+
+
+  public Network getNetwork(String name)
+  {
+    return (Network)getObject(name);
+  }
+
+
+  @Override
+  public String journalChild(ClientServerObject child)
+  {
+    String j = this.asJournalSymbol() + ".";
+
+    // Only networks this manager holds are journaled as getNetwork(name); other children fall back
+    // to the default text.
+    if (child instanceof Network && this.has((Network)child)) {
+      j = child.getTypeCast(this.asJournalSymbol() + ".getNetwork(\"" + child.getPresentationName() + "\")");
+    }
+    else {
+      j = super.journalChild(child);
+    }
+    return j;
+  }
+
+
+  public Class<? extends ClientServerObject> getManagedType()
+  {
+    return Network.class;
+  }
+}
