@@ -3,6 +3,7 @@ package star.network;
 import star.base.neo.ClientServerObject;
 import star.base.neo.ClientServerObjectKey;
 import star.base.neo.ClientServerObjectManager;
+import star.base.neo.StringHelper;
 import star.locale.annotation.StarBean;
 
 @StarBean(display="External Links", hint="Network Link Manager")
@@ -35,7 +36,7 @@ public class NetworkLinkManager<T extends NetworkLink> extends ClientServerObjec
     if (child instanceof NetworkLink && this.has((NetworkLink)child)) {
       // The lookup is wrapped in the child's own type cast so the journaled expression has the
       // link's concrete type.
-      j = child.getTypeCast(this.asJournalSymbol() + ".getNetworkLink(\"" + child.getPresentationName() + "\")");
+      j = child.getTypeCast(this.asJournalSymbol() + ".getNetworkLink(\"" + StringHelper.encode(child.getPresentationName()) + "\")");
     }
     else {
       j = super.journalChild(child);

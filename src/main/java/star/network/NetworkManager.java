@@ -3,6 +3,7 @@ package star.network;
 import star.base.neo.ClientServerObject;
 import star.base.neo.ClientServerObjectKey;
 import star.base.neo.ClientServerObjectManager;
+import star.base.neo.StringHelper;
 import star.common.Model;
 
 public class NetworkManager<T extends Network> extends ClientServerObjectManager<T>
@@ -36,7 +37,7 @@ public class NetworkManager<T extends Network> extends ClientServerObjectManager
     // Only networks this manager holds are journaled as getNetwork(name); other children fall back
     // to the default text.
     if (child instanceof Network && this.has((Network)child)) {
-      j = child.getTypeCast(this.asJournalSymbol() + ".getNetwork(\"" + child.getPresentationName() + "\")");
+      j = child.getTypeCast(this.asJournalSymbol() + ".getNetwork(\"" + StringHelper.encode(child.getPresentationName()) + "\")");
     }
     else {
       j = super.journalChild(child);
