@@ -22,7 +22,7 @@ public class NetworkLinkManager<T extends NetworkLink> extends ClientServerObjec
 
   public NetworkLink getNetworkLink(String name)
   {
-    return (NetworkLink)getObject(name);
+    return getObject(name);
   }
 
 
@@ -33,7 +33,7 @@ public class NetworkLinkManager<T extends NetworkLink> extends ClientServerObjec
 
     // Only links this manager holds are journaled as a by-name lookup through getNetworkLink;
     // anything else gets the default journal text.
-    if (child instanceof NetworkLink && this.has((NetworkLink)child)) {
+    if (child instanceof NetworkLink && this.has(child)) {
       // The lookup is wrapped in the child's own type cast so the journaled expression has the
       // link's concrete type.
       j = child.getTypeCast(this.asJournalSymbol() + ".getNetworkLink(\"" + StringHelper.encode(child.getPresentationName()) + "\")");

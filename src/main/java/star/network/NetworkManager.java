@@ -14,18 +14,17 @@ public class NetworkManager<T extends Network> extends ClientServerObjectManager
 
 
   /**
-   * The cast goes through Object so it compiles whatever getParent's declared type is; a wrong
-   * parent still throws ClassCastException.
+   * Throws ClassCastException if the parent is not a Model.
    */
   public Model getModel()
   {
-    return (Model)(Object)getParent();
+    return (Model)getParent();
   }
 
 
   public Network getNetwork(String name)
   {
-    return (Network)getObject(name);
+    return getObject(name);
   }
 
 
@@ -36,7 +35,7 @@ public class NetworkManager<T extends Network> extends ClientServerObjectManager
 
     // Only networks this manager holds are journaled as getNetwork(name); other children fall back
     // to the default text.
-    if (child instanceof Network && this.has((Network)child)) {
+    if (child instanceof Network && this.has(child)) {
       j = child.getTypeCast(this.asJournalSymbol() + ".getNetwork(\"" + StringHelper.encode(child.getPresentationName()) + "\")");
     }
     else {

@@ -19,9 +19,8 @@ public class NetworkPartGroupManager extends ClientServerObjectManager<NetworkPa
 
   public PhysicsValueManager getPhysicsValueManager()
   {
-    // The cast goes through Object so it compiles whatever getParent's declared type is; a wrong
-    // parent still fails at run time.
-    return (PhysicsValueManager)(Object)getParent();
+    // A parent other than a PhysicsValueManager fails at run time.
+    return (PhysicsValueManager)getParent();
   }
 
 
