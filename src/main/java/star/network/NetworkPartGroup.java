@@ -59,9 +59,9 @@ public class NetworkPartGroup extends GeometryPartGroup implements SimulationPro
   /**
    * Replaces the group's parts with the selector's current selection.
    */
-  public void setPartObjectSelectorInput(ObjectSelectorInput tsi)
+  public void setPartObjectSelectorInput(ObjectSelectorInput objectSelectorInput)
   {
-    setObjects(tsi.getSelectedInstances());
+    setObjects(objectSelectorInput.getSelectedInstances());
   }
 
 

@@ -48,10 +48,10 @@ public class NetworkPartSurfaceGroup extends PartSurfaceGroup implements Simulat
   }
 
 
-  public void setPartObjectSelectorInput(ObjectSelectorInput tsi)
+  public void setPartObjectSelectorInput(ObjectSelectorInput objectSelectorInput)
   {
     // Replaces the group's part surfaces with the selector's current selection.
-    setObjects(tsi.getSelectedInstances());
+    setObjects(objectSelectorInput.getSelectedInstances());
   }
 
 
