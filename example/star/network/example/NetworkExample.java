@@ -29,7 +29,7 @@ import star.network.ui.NetworkPartSurfaceGroupNode;
 
 /**
  * Does the host's part: creates the plug-in's objects from their keys, wires them into the
- * host's tree as its server would, then runs each job through the plug-in's classes.
+ * host's tree as its server would, then runs what the plug-in does through its classes.
  */
 public class NetworkExample
 {
@@ -82,24 +82,24 @@ public class NetworkExample
 
 
   /**
-   * Runs each job, one printed line a result.
+   * Runs what the plug-in does, one printed line a result.
    */
   public void run() throws IntrospectionException
   {
     for (Network n : networks.getObjects()) {
       Network network = networks.getNetwork(n.getPresentationName());
-      say(1, network.getPresentationName() + ": index " + network.getIndex() + ", manager " +
+      say(network.getPresentationName() + ": index " + network.getIndex() + ", manager " +
           network.getManager().getPresentationName() + ", journal " + network.asJournalSymbol());
       NetworkLinkManager<NetworkLink> links = linksOf(network);
       for (NetworkLink l : links.getObjects()) {
         NetworkLink link = links.getNetworkLink(l.getPresentationName());
-        say(2, link.getPresentationName() + ": index " + link.getIndex() + ", connections " + link.getnConnections() +
+        say(link.getPresentationName() + ": index " + link.getIndex() + ", connections " + link.getnConnections() +
             ", network " + link.getManager().getNetwork().getPresentationName() + ", journal " + link.asJournalSymbol());
       }
       NetworkPartGroup group = partGroups.getNetworkPartGroup(network.getPresentationName());
-      say(3, "group of " + network.getPresentationName() + ": journal " + group.asJournalSymbol());
+      say("group of " + network.getPresentationName() + ": journal " + group.asJournalSymbol());
       for (NetworkLink link : links.getObjects()) {
-        say(4, "group of " + link.getPresentationName() + ": journal " + group.getNetworkPartSurfaceGroupManager()
+        say("group of " + link.getPresentationName() + ": journal " + group.getNetworkPartSurfaceGroupManager()
             .getNetworkPartSurfaceGroup(link.getPresentationName()).asJournalSymbol());
       }
     }
@@ -109,29 +109,29 @@ public class NetworkExample
       partGroups.getNetworkPartGroup("Nowhere");
     }
     catch (NeoException e) {
-      say(3, e.getMessage() + ": " + e.getProperties().get("NetworkName"));
+      say(e.getMessage() + ": " + e.getProperties().get("NetworkName"));
     }
     try {
       group.getNetworkPartSurfaceGroupManager().getNetworkPartSurfaceGroup("Nowhere");
     }
     catch (NeoException e) {
-      say(4, e.getMessage() + ": " + e.getProperties().get("NetworkLinkName"));
+      say(e.getMessage() + ": " + e.getProperties().get("NetworkLinkName"));
     }
 
     ObjectSelectorInput selector = group.getPartObjectSelectorInput();
     selector.getSelectedInstances().addAll(parts);
     group.setPartObjectSelectorInput(selector);
-    say(5, group.getPresentationName() + ": parts " + names(group.getObjects()) + ", simulation " +
+    say(group.getPresentationName() + ": parts " + names(group.getObjects()) + ", simulation " +
         group.getSimulation().getPresentationName() + ", empty " + group.isEmpty() + ", children " +
         names(group.getChildren()) + ", journal " + group.getNetworkPartSurfaceGroupManager().asJournalSymbol());
     selector = surfaceGroup.getPartObjectSelectorInput();
     selector.getSelectedInstances().addAll(partSurfaces);
     surfaceGroup.setPartObjectSelectorInput(selector);
-    say(6, surfaceGroup.getPresentationName() + ": part surfaces " + names(surfaceGroup.getObjects()) + ", simulation " +
+    say(surfaceGroup.getPresentationName() + ": part surfaces " + names(surfaceGroup.getObjects()) + ", simulation " +
         surfaceGroup.getSimulation().getPresentationName() + ", children " + names(surfaceGroup.getChildren()));
 
     for (NetworkTopology topology : NetworkTopology.values()) {
-      say(7, topology.name() + ": " + topology);
+      say(topology.name() + ": " + topology);
     }
 
     NetworkLink link = surfaceGroup.getNetworkLink();
@@ -140,29 +140,29 @@ public class NetworkExample
     for (Action action : linkNode.getActions(false)) {
       actions.add(action.getValue(Action.NAME));
     }
-    say(8, linkNode.getDisplayName() + ": preferred " + linkNode.getPreferredAction().getValue(Action.NAME) +
+    say(linkNode.getDisplayName() + ": preferred " + linkNode.getPreferredAction().getValue(Action.NAME) +
         ", actions " + actions);
     linkNode.setName(link.getPresentationName() + " renamed");
-    say(8, "renamed through its node, the link is " + link.getPresentationName());
+    say("renamed through its node, the link is " + link.getPresentationName());
 
     NetworkPartGroupNode groupNode = new NetworkPartGroupNode(group);
     NetworkPartSurfaceGroupNode surfaceGroupNode = new NetworkPartSurfaceGroupNode(surfaceGroup);
-    say(9, "titles " + groupNode.getDisplayName() + ", " + surfaceGroupNode.getDisplayName());
+    say("titles " + groupNode.getDisplayName() + ", " + surfaceGroupNode.getDisplayName());
     group.getNetwork().setPresentationName("Water");
     link.setPresentationName("Hose");
-    say(9, "renamed Water and Hose: titles " + groupNode.getDisplayName() + ", " + surfaceGroupNode.getDisplayName() +
+    say("renamed Water and Hose: titles " + groupNode.getDisplayName() + ", " + surfaceGroupNode.getDisplayName() +
         "; can rename " + groupNode.canRename() + ", " + surfaceGroupNode.canRename());
     groupNode.finish();
     surfaceGroupNode.finish();
     group.getNetwork().setPresentationName("Oil");
     link.setPresentationName("Tube");
-    say(9, "finished, renamed Oil and Tube: titles " + groupNode.getDisplayName() + ", " + surfaceGroupNode.getDisplayName());
+    say("finished, renamed Oil and Tube: titles " + groupNode.getDisplayName() + ", " + surfaceGroupNode.getDisplayName());
   }
 
 
-  private static void say(int job, String text)
+  private static void say(String text)
   {
-    System.out.println(job + ". " + text);
+    System.out.println(text);
   }
 
 
